@@ -18,7 +18,6 @@ public class MainApplicationTest {
     @Test
     public void starts() {
         SoLoader.setInTestMode();
-        // The JavaScript engine is native: the start ends at the root view.
         assertEquals("AlexsMACalendar", ReflectionHelpers.callInstanceMethod(
                 shadowOf(Robolectric.setupActivity(MainActivity.class)).getContentView(), "getJSModuleName"));
     }
