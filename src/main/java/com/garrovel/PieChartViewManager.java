@@ -26,7 +26,7 @@ public class PieChartViewManager extends SimpleViewManager<PieChartView> {
     public void setTintColor(PieChartView view, String color) {
         // Accepts forms like "#RRGGBB" or "#AARRGGBB". An unparseable string throws
         // IllegalArgumentException.
-        view.setChartColor(Color.parseColor(color));
+        view.setChartColor(color == null ? 0 : Color.parseColor(color));
     }
 
     @Override

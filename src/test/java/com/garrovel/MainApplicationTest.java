@@ -35,6 +35,8 @@ public class MainApplicationTest {
         view.draw(new Canvas(bitmap));
         assertEquals(Color.RED, bitmap.getPixel(25, 25));
         assertEquals(0, bitmap.getPixel(75, 25) | bitmap.getPixel(25, 75));
+        manager.updateProperties(view, new ReactStylesDiffMap(JavaOnlyMap.of("tintColor", null)));
+        assertEquals(0, view.chartColor);
         assertThrows(RuntimeException.class, () ->
                 manager.updateProperties(view, new ReactStylesDiffMap(JavaOnlyMap.of("tintColor", "reddish"))));
     }
