@@ -43,7 +43,7 @@ public class PieChartView extends View {
 
         chartPaint.setColor(chartColor);
         // Percentage mapped to degrees, negative to sweep counter-clockwise from the top
-        float sweepAngle = -percentage * 2f * 180 / 100f;
+        float sweepAngle = -percentage * 360f / 100f;
 
         // 270 degrees is the top. At 25 percent the sweep is -90, a quarter wedge ending at the
         // left edge. useCenter true closes the wedge through the centre.
